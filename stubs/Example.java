@@ -62,9 +62,10 @@ public class Example {
         }
         config("MV001", "7");
         config("MV002", "7");
-        List<List<String>> errors = delete(7, 9);
-        for (int i = 0; i < errors.size(); i++) {
-            System.out.println("page " + (i == 0 ? 7 : 9) + ": "
+        long[] ids = {7, 9};
+        List<List<String>> errors = delete(ids);
+        for (int i = 0; i < ids.length; i++) {
+            System.out.println("page " + ids[i] + ": "
                     + (errors.get(i) == null ? "may be deleted" : String.join(",", errors.get(i))));
         }
     }
