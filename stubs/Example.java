@@ -1,4 +1,5 @@
 // Plays the part of Kingdee's platform: runs both plug-ins' operations on sample data.
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -49,7 +50,7 @@ public class Example {
         for (AbstractValidator validator : e.getValidators()) {
             validator.setDataEntities(pages);
             validator.validate();
-            errors.putAll(validator.getErrors());
+            validator.getErrors().forEach((page, messages) -> errors.computeIfAbsent(page, key -> new ArrayList<>()).addAll(messages));
         }
         return Arrays.stream(pages).map(errors::get).collect(Collectors.toList());
     }
