@@ -39,7 +39,7 @@ public class PageRegDeleteValidator extends AbstractValidator {
                 if (!pageConfig.contains(sb.toString())){
                     continue;
                 }
-                List<String> confList = checkMap.computeIfAbsent(pageRegId, list -> new ArrayList<>());
+                List<String> confList = checkMap.computeIfAbsent(pageRegId, key -> new ArrayList<>());
                 confList.add(combiConf.getString("number"));
             }
         }
